@@ -1,0 +1,8 @@
+package norrevan.maxidressfacechanger;
+
+public class Page2Activity extends PageActivity {
+
+    public Page2Activity() {
+        super("Page2");
+    }
+}

@@ -1,0 +1,69 @@
+package norrevan.maxidressfacechanger;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.widget.ImageView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.TreeSet;
+
+@RunWith(RobolectricTestRunner.class)
+public class PageActivityTest {
+
+    private static ViewPager pager(PageActivity activity) {
+        return (ViewPager) activity.findViewById(R.id.pager);
+    }
+
+    /** The names of the drawables that the page's adapter holds, and those of s{first} to s{last}. */
+    private static void assertDresses(Class<? extends PageActivity> page, int first, int last) {
+        PageActivity activity = Robolectric.setupActivity(page);
+        TreeSet<String> expected = new TreeSet<>();
+        for (int i = first; i <= last; i++) {
+            expected.add("s" + i);
+        }
+        TreeSet<String> shown = new TreeSet<>();
+        for (ImageItem item : ((SwipePagerAdapter) pager(activity).getAdapter()).items) {
+            shown.add(activity.getResources().getResourceEntryName(item.getImageResId()));
+        }
+        assertEquals(expected, shown);
+        assertEquals(last - first + 1, pager(activity).getAdapter().getCount());
+    }
+
+    @Test
+    public void eachPageHoldsItsOwnDresses() {
+        assertDresses(Page1Activity.class, 1, 25);
+        assertDresses(Page2Activity.class, 26, 50);
+        assertDresses(Page3Activity.class, 51, 75);
+        assertDresses(Page4Activity.class, 1, 0);
+    }
+
+    @Test
+    public void messageShowsOnceTheTenthDressIsBuilt() {
+        Page1Activity activity = Robolectric.setupActivity(Page1Activity.class);
+        pager(activity).setCurrentItem(8);
+        assertNull(ShadowToast.getTextOfLatestToast());
+        pager(activity).setCurrentItem(9);
+        assertEquals(activity.getString(R.string.tenth_item), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void tappingADressOpensTryItForIt() {
+        Page1Activity activity = Robolectric.setupActivity(Page1Activity.class);
+        SwipePagerAdapter adapter = (SwipePagerAdapter) pager(activity).getAdapter();
+        ImageView dress = (ImageView) pager(activity).getChildAt(0).findViewById(R.id.imageView);
+        assertEquals(adapter.items.get(0).getImageResId(), shadowOf(dress.getDrawable()).getCreatedFromResId());
+        pager(activity).getChildAt(0).performClick();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(TryITActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(String.valueOf(adapter.items.get(0).getImageResId()), intent.getStringExtra("IDD"));
+    }
+}
