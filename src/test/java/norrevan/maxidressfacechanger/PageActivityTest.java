@@ -14,7 +14,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.TreeSet;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class PageActivityTest {
@@ -23,19 +25,20 @@ public class PageActivityTest {
         return (ViewPager) activity.findViewById(R.id.pager);
     }
 
-    /** The names of the drawables that the page's adapter holds, and those of s{first} to s{last}. */
+    /** The page's adapter holds the drawables s{first} to s{last}, each once. */
     private static void assertDresses(Class<? extends PageActivity> page, int first, int last) {
         PageActivity activity = Robolectric.setupActivity(page);
-        TreeSet<String> expected = new TreeSet<>();
+        List<String> expected = new ArrayList<>();
         for (int i = first; i <= last; i++) {
             expected.add("s" + i);
         }
-        TreeSet<String> shown = new TreeSet<>();
+        List<String> shown = new ArrayList<>();
         for (ImageItem item : ((SwipePagerAdapter) pager(activity).getAdapter()).items) {
             shown.add(activity.getResources().getResourceEntryName(item.getImageResId()));
         }
+        Collections.sort(expected);
+        Collections.sort(shown);
         assertEquals(expected, shown);
-        assertEquals(last - first + 1, pager(activity).getAdapter().getCount());
     }
 
     @Test
