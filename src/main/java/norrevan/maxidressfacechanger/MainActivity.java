@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
  */
 public class MainActivity extends Activity {
 
-    static final Class<?>[] PAGES = {
+    private static final Class<?>[] PAGES = {
             Page1Activity.class, Page2Activity.class, Page3Activity.class, Page4Activity.class};
 
     @Override

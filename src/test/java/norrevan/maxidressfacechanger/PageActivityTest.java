@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
+import android.view.View;
 import android.widget.ImageView;
 
 import org.junit.Test;
@@ -61,12 +62,13 @@ public class PageActivityTest {
     @Test
     public void tappingADressOpensTryItForIt() {
         Page1Activity activity = Robolectric.setupActivity(Page1Activity.class);
-        SwipePagerAdapter adapter = (SwipePagerAdapter) pager(activity).getAdapter();
-        ImageView dress = (ImageView) pager(activity).getChildAt(0).findViewById(R.id.imageView);
-        assertEquals(adapter.items.get(0).getImageResId(), shadowOf(dress.getDrawable()).getCreatedFromResId());
-        pager(activity).getChildAt(0).performClick();
+        int dressId = ((SwipePagerAdapter) pager(activity).getAdapter()).items.get(0).getImageResId();
+        View page = pager(activity).getChildAt(0);
+        ImageView dress = (ImageView) page.findViewById(R.id.imageView);
+        assertEquals(dressId, shadowOf(dress.getDrawable()).getCreatedFromResId());
+        page.performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(TryITActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals(String.valueOf(adapter.items.get(0).getImageResId()), intent.getStringExtra("IDD"));
+        assertEquals(String.valueOf(dressId), intent.getStringExtra("IDD"));
     }
 }
