@@ -188,9 +188,9 @@ public class SwipePagerAdapter extends PagerAdapter {
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View view = inflater.inflate(R.layout.activity_swipe, container, false);
 
-        ImageView imageView = (ImageView) view.findViewById(R.id.imageView);
-        TextView textView = (TextView) view.findViewById(R.id.textView);
-        TextView textView2 = (TextView) view.findViewById(R.id.textView2);
+        ImageView imageView = view.findViewById(R.id.imageView);
+        TextView textView = view.findViewById(R.id.textView);
+        TextView textView2 = view.findViewById(R.id.textView2);
 
         // The resource id is also stored as the view's tag, because the click handler reads it
         // back from the tapped view.
@@ -243,7 +243,7 @@ public class SwipePagerAdapter extends PagerAdapter {
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ImageView imageView = (ImageView) v.findViewById(R.id.imageView);
+                ImageView imageView = v.findViewById(R.id.imageView);
                 Intent intent = new Intent(context, TryITActivity.class);
                 // The drawable resource id is passed as its decimal string form under the "IDD"
                 // extra.

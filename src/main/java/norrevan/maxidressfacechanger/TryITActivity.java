@@ -23,7 +23,7 @@ public class TryITActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_try_it);
-        photo = (ImageView) findViewById(R.id.photo);
+        photo = findViewById(R.id.photo);
         photo.setImageBitmap(BitmapHolder.bitmap);
         ((ImageView) findViewById(R.id.dress))
                 .setImageResource(Integer.parseInt(getIntent().getStringExtra("IDD")));

@@ -18,7 +18,7 @@ public class MainActivityTest {
     @Test
     public void eachButtonStartsItsPage() {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-        ViewGroup content = (ViewGroup) activity.findViewById(android.R.id.content);
+        ViewGroup content = activity.findViewById(android.R.id.content);
         LinearLayout buttons = (LinearLayout) content.getChildAt(0);
         Class<?>[] pages = {Page1Activity.class, Page2Activity.class, Page3Activity.class, Page4Activity.class};
         assertEquals(pages.length, buttons.getChildCount());

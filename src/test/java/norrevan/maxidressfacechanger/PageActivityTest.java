@@ -23,7 +23,7 @@ import java.util.List;
 public class PageActivityTest {
 
     private static ViewPager pager(PageActivity activity) {
-        return (ViewPager) activity.findViewById(R.id.pager);
+        return activity.findViewById(R.id.pager);
     }
 
     /** The page's adapter holds the drawables s{first} to s{last}, each once. */
@@ -64,7 +64,7 @@ public class PageActivityTest {
         Page1Activity activity = Robolectric.setupActivity(Page1Activity.class);
         int dressId = ((SwipePagerAdapter) pager(activity).getAdapter()).items.get(0).getImageResId();
         View page = pager(activity).getChildAt(0);
-        ImageView dress = (ImageView) page.findViewById(R.id.imageView);
+        ImageView dress = page.findViewById(R.id.imageView);
         assertEquals(dressId, shadowOf(dress.getDrawable()).getCreatedFromResId());
         page.performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();

@@ -32,7 +32,7 @@ public class TryITActivityTest {
     @Test
     public void showsTheDressFromIdd() {
         TryITActivity activity = open(R.drawable.s30);
-        ImageView dress = (ImageView) activity.findViewById(R.id.dress);
+        ImageView dress = activity.findViewById(R.id.dress);
         assertEquals(R.drawable.s30, shadowOf(dress.getDrawable()).getCreatedFromResId());
     }
 
