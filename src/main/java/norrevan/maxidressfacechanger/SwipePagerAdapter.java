@@ -202,39 +202,19 @@ public class SwipePagerAdapter extends PagerAdapter {
         if (position == 10) {
             // ViewPager also instantiates neighbouring pages, so this can run before position 10
             // is on screen. It can run again if the page is destroyed and rebuilt.
-            int pageNumber;
+            // The context must be the activity matching the page key. Otherwise the cast throws a
+            // ClassCastException. "Page5" matches no case, so no activity is notified.
             switch (pageKey) {
                 case "Page1":
-                    pageNumber = 0;
-                    break;
-                case "Page2":
-                    pageNumber = 1;
-                    break;
-                case "Page3":
-                    pageNumber = 2;
-                    break;
-                case "Page4":
-                    pageNumber = 3;
-                    break;
-                // "Page5" falls through to -1 and matches no case below, so no activity is
-                // notified.
-                default:
-                    pageNumber = -1;
-                    break;
-            }
-            // The context must be the activity matching the page key. Otherwise the cast throws a
-            // ClassCastException.
-            switch (pageNumber) {
-                case 0:
                     ((Page1Activity) context).onTenthItemShown();
                     break;
-                case 1:
+                case "Page2":
                     ((Page2Activity) context).onTenthItemShown();
                     break;
-                case 2:
+                case "Page3":
                     ((Page3Activity) context).onTenthItemShown();
                     break;
-                case 3:
+                case "Page4":
                     ((Page4Activity) context).onTenthItemShown();
                     break;
             }
